@@ -1,0 +1,5 @@
+// Stands in for Artop
+package org.artop.aal.common.metamodel;
+
+public class AutosarReleaseDescriptor {
+}
