@@ -38,7 +38,7 @@ public class GceApiGenerator {
       IProject[] dependents = proj.getReferencedProjects();
       for (int i = 0; i < dependents.length; i++) {
         IProject dependent = dependents[i];
-        if (dependent.hasNature(AutosarNature.ID)) {
+        if (dependent.isOpen() && dependent.hasNature(AutosarNature.ID)) {
           AutosarReleaseDescriptor prefs = AutosarPreferenceUtil.getAutosarRelease(dependent);
           // Releases are matched by identity against the singleton descriptors. A project with any
           // other release gets no code.

@@ -1,4 +1,4 @@
-// Plays the Eclipse workspace that calls GceApiGenerator: each folder is a project
+// Plays the Eclipse workspace: each folder is a project
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
@@ -22,6 +22,8 @@ public class Example {
         return references;
       case "getLocation":
         return new Path(dir.getPath());
+      case "isOpen":
+        return dir.exists();
       case "hasNature":
         return Files.readString(new File(dir, ".project").toPath()).contains((String) args[0]);
       default:

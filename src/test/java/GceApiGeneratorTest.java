@@ -10,7 +10,7 @@ public class GceApiGeneratorTest {
   @Test
   public void writesTheApiOfBothReleasesIntoTheProject() throws Exception {
     String app = Files.createTempDirectory("app").toString();
-    Example.main(new String[] { app, "example/ecu21", "example/ecu3x", "example/plain", "example/empty" });
+    Example.main(new String[] { app, "example/missing", "example/ecu21", "example/ecu3x", "example/plain", "example/empty" });
     String[] files = new File(app, "src").list();
     Arrays.sort(files);
     assertEquals("[Can.java, Com.java, Lin.java]", Arrays.toString(files));

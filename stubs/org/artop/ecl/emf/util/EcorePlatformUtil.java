@@ -22,7 +22,7 @@ public class EcorePlatformUtil {
   public static List<Resource> getFilteredResources(IProject project, AutosarReleaseDescriptor release) {
     boolean is21 = release == Autosar21ReleaseDescriptor.INSTANCE;
     File[] folders = project.getLocation().append(is21 ? "autosar21" : "autosar3x").toFile().listFiles(File::isDirectory);
-    List<Resource> resources = new ArrayList<Resource>();
+    List<Resource> resources = new ArrayList<>();
     if (folders == null || folders.length == 0) {
       return resources;
     }

@@ -9,7 +9,7 @@ import org.eclipse.emf.ecore.EObject;
 public class EObjectUtil {
   /** The objects beneath the context that are of the type, in tree order */
   public static <T> List<T> getAllInstancesOf(EObject context, Class<T> type) {
-    List<T> instances = new ArrayList<T>();
+    List<T> instances = new ArrayList<>();
     for (Iterator<EObject> it = context.eAllContents(); it.hasNext();) {
       EObject object = it.next();
       if (type.isInstance(object)) {
