@@ -13,7 +13,7 @@ import org.eclipse.emf.ecore.EPackage;
  * AUTOSAR 2.1 Java API generator of the BSW configuration
  */
 public class GenJava {
-  /** Writes one interface an AR-PACKAGE into the src folder of proj */
+  /** Writes one interface per AR-PACKAGE into the src folder of proj */
   public void generate(IProject proj, List<? extends EPackage> arpackages) {
     File src = proj.getLocation().append("src").toFile();
     src.mkdirs();
